@@ -17,10 +17,10 @@ import cfca.safeguard.api.bank.bean.tx.upstream.Tx100401;
 import cfca.safeguard.api.bank.bean.tx.upstream.Tx100403;
 import cfca.safeguard.api.bank.bean.tx.upstream.Tx100404;
 import cfca.safeguard.api.bank.bean.tx.upstream.Tx100405;
-import cfca.safeguard.api.bank.util.IOUtil;
+import cfca.safeguard.api.pay.util.IOUtil;
 import cfca.safeguard.api.bank.util.MultiServerSocketFactory;
-import cfca.safeguard.api.bank.util.XMLFrameUtil;
-import cfca.safeguard.api.bank.util.XmlUtil;
+import cfca.safeguard.api.pay.util.XMLFrameUtil;
+import cfca.safeguard.api.pay.util.XmlUtil;
 
 import java.net.Socket;
 

@@ -2,12 +2,12 @@ package cfca.safeguard.api.bank;
 
 import cfca.org.slf4j.Logger;
 import cfca.org.slf4j.LoggerFactory;
-import cfca.safeguard.Result;
-import cfca.safeguard.api.bank.util.IOUtil;
-import cfca.safeguard.api.bank.util.ResultUtil;
+import cfca.safeguard.pay.Result;
+import cfca.safeguard.api.pay.util.IOUtil;
+import cfca.safeguard.api.pay.util.ResultUtil;
 import cfca.safeguard.api.bank.util.RollXmlUtil;
-import cfca.safeguard.api.bank.util.StringUtil;
-import cfca.safeguard.api.bank.util.XMLFrameUtil;
+import cfca.safeguard.api.pay.util.StringUtil;
+import cfca.safeguard.api.pay.util.XMLFrameUtil;
 
 import java.io.IOException;
 import java.net.Socket;
@@ -29,7 +29,7 @@ public class SGRollBusiness {
     public Result emptyTest() throws Exception {
         // Only this method turns the response into a Result. The query methods return the raw XML.
         String responseXML = sendPackagedRequestXML("100000","");
-        return ResultUtil.changeXMLToResult(responseXML);
+        return ResultUtil.chageXMLToResult(responseXML);
     }
     
     /**

@@ -3,6 +3,7 @@ package cfca.safeguard.api.bank.util;
 import cfca.org.slf4j.Logger;
 import cfca.org.slf4j.LoggerFactory;
 import cfca.safeguard.api.bank.BaseEnvironment;
+import cfca.safeguard.api.pay.util.IOUtil;
 
 import java.net.Socket;
 import java.util.concurrent.atomic.AtomicInteger;

@@ -1,5 +1,20 @@
 package cfca.safeguard.api.pay.util;
 
+import cfca.safeguard.api.bank.bean.tx.upstream.Tx100102;
+import cfca.safeguard.api.bank.bean.tx.upstream.Tx100104;
+import cfca.safeguard.api.bank.bean.tx.upstream.Tx100106;
+import cfca.safeguard.api.bank.bean.tx.upstream.Tx100202;
+import cfca.safeguard.api.bank.bean.tx.upstream.Tx100204;
+import cfca.safeguard.api.bank.bean.tx.upstream.Tx100206;
+import cfca.safeguard.api.bank.bean.tx.upstream.Tx100302;
+import cfca.safeguard.api.bank.bean.tx.upstream.Tx100304;
+import cfca.safeguard.api.bank.bean.tx.upstream.Tx100306;
+import cfca.safeguard.api.bank.bean.tx.upstream.Tx100308;
+import cfca.safeguard.api.bank.bean.tx.upstream.Tx100310;
+import cfca.safeguard.api.bank.bean.tx.upstream.Tx100401;
+import cfca.safeguard.api.bank.bean.tx.upstream.Tx100403;
+import cfca.safeguard.api.bank.bean.tx.upstream.Tx100404;
+import cfca.safeguard.api.bank.bean.tx.upstream.Tx100405;
 import cfca.safeguard.api.pay.bean.tx.upstream.TxA00102;
 import cfca.safeguard.api.pay.bean.tx.upstream.TxA00104;
 import cfca.safeguard.api.pay.bean.tx.upstream.TxA00106;
@@ -957,7 +972,7 @@ public class XmlUtil {
     }
 
     // Appends <nodeName>value</nodeName> with the value as escaped text; empty values are skipped
-    private static void appendXmlNode(StringBuilder sb, String nodeName, String value){
+    public static void appendXmlNode(StringBuilder sb, String nodeName, String value){
         // An empty value produces no element, so an unset field is absent from the output rather
         // than sent as an empty tag. Tag names are written verbatim and are not escaped, so they
         // must be valid XML names.
@@ -1009,5 +1024,68 @@ public class XmlUtil {
         // "01" is non-empty, so appendXmlNode always writes this node.
         appendXmlNode(sb,"IsInitialNode","01");
         return headContent + sb.toString();
+    }
+
+    /**
+     * 银行端交易的报文体与支付机构端同号交易相同
+     */
+    public static String makeTx100102BodyContent(Tx100102 tx100102){
+        return makeTxA00102BodyContent(tx100102);
+    }
+
+    public static String makeTx100104BodyContent(Tx100104 tx100104){
+        return makeTxA00104BodyContent(tx100104);
+    }
+
+    public static String makeTx100106BodyContent(Tx100106 tx100106){
+        return makeTxA00106BodyContent(tx100106);
+    }
+
+    public static String makeTx100202BodyContent(Tx100202 tx100202){
+        return makeTxA00202BodyContent(tx100202);
+    }
+
+    public static String makeTx100204BodyContent(Tx100204 tx100204){
+        return makeTxA00204BodyContent(tx100204);
+    }
+
+    public static String makeTx100206BodyContent(Tx100206 tx100206){
+        return makeTxA00206BodyContent(tx100206);
+    }
+
+    public static String makeTx100302BodyContent(Tx100302 tx100302){
+        return makeTxA00302BodyContent(tx100302);
+    }
+
+    public static String makeTx100304BodyContent(Tx100304 tx100304){
+        return makeTxA00304BodyContent(tx100304);
+    }
+
+    public static String makeTx100306BodyContent(Tx100306 tx100306){
+        return makeTxA00306BodyContent(tx100306);
+    }
+
+    public static String makeTx100308BodyContent(Tx100308 tx100308){
+        return makeTxA00308BodyContent(tx100308);
+    }
+
+    public static String makeTx100310BodyContent(Tx100310 tx100310){
+        return makeTxA00310BodyContent(tx100310);
+    }
+
+    public static String makeTx100401BodyContent(Tx100401 tx100401){
+        return makeTxA00401BodyContent(tx100401);
+    }
+
+    public static String makeTx100403BodyContent(Tx100403 tx100403){
+        return makeTxA00403BodyContent(tx100403);
+    }
+
+    public static String makeTx100404BodyContent(Tx100404 tx100404){
+        return makeTxA00404BodyContent(tx100404);
+    }
+
+    public static String makeTx100405BodyContent(Tx100405 tx100405){
+        return makeTxA00405BodyContent(tx100405);
     }
 }
