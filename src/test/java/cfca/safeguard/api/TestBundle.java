@@ -30,6 +30,13 @@ public class TestBundle extends ListResourceBundle {
 		return new FrontMachine("127.0.0.1", dispatcherPort, proxyPort, maxLongConnections);
 	}
 
+	/** Waits until the thread stands at a lock that another thread holds. */
+	public static void waitUntilBlocked(Thread thread) throws InterruptedException {
+		while (thread.getState() != Thread.State.BLOCKED) {
+			Thread.sleep(10);
+		}
+	}
+
 	public static int freePort() throws IOException {
 		try (ServerSocket socket = new ServerSocket(0)) {
 			return socket.getLocalPort();

@@ -327,6 +327,7 @@ public class SGBusiness {
                         System.currentTimeMillis() - startTime + "ms", hashCode);
             } catch (Exception e) {
                 e.printStackTrace();
+                throw e;
             } finally {
                 // Closing in finally releases the socket whether or not the exchange succeeded.
                 long startTime = System.currentTimeMillis();

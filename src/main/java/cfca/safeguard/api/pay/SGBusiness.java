@@ -111,6 +111,7 @@ public class SGBusiness {
 				
 			} catch (Exception e) {
 				e.printStackTrace();
+				throw e;
 			} finally {
 				// Closing is timed on its own so slow closes show up separately in the debug log.
 				long startTime=System.currentTimeMillis();

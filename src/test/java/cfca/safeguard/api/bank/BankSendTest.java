@@ -9,6 +9,10 @@ import cfca.safeguard.api.TestBundle;
 import cfca.safeguard.api.bank.bean.tx.upstream.Tx100102;
 import cfca.safeguard.api.pay.util.StringUtil;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.SocketTimeoutException;
+
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -109,6 +113,15 @@ public class BankSendTest {
 			assertEquals(1, second.requests.size());
 		} finally {
 			second.stop();
+		}
+	}
+
+	@Test(expected = SocketTimeoutException.class)
+	public void sendThrowsWhenNoReplyComes() throws Exception {
+		try (ServerSocket silent = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"))) {
+			BaseEnvironment.dispatcherPort = silent.getLocalPort();
+			BaseEnvironment.readTimeout = 100;
+			business.getMessage();
 		}
 	}
 

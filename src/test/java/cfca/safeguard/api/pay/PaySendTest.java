@@ -9,6 +9,10 @@ import cfca.safeguard.api.TestBundle;
 import cfca.safeguard.api.pay.bean.tx.upstream.TxA00102;
 import cfca.safeguard.api.pay.util.StringUtil;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.SocketTimeoutException;
+
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -70,6 +74,15 @@ public class PaySendTest {
 			fail();
 		} catch (Exception e) {
 			assertEquals("没有可用的服务器", e.getMessage());
+		}
+	}
+
+	@Test(expected = SocketTimeoutException.class)
+	public void sendThrowsWhenNoReplyComes() throws Exception {
+		try (ServerSocket silent = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"))) {
+			ClientEnvironment.dispatcherPort = silent.getLocalPort();
+			ClientEnvironment.readTimeout = 100;
+			business.getMessage();
 		}
 	}
 }

@@ -81,8 +81,8 @@ public class MultiServerSocketFactory {
                         orderedValidateIndex.set(tempIndex + 1);
                         break;
                     } catch (Exception ignoree) {
-                        // The next host comes from the shared counter, not from tempIndex + 1.
-                        tempIndex = Math.abs((orderedValidateIndex.getAndIncrement()) % BaseEnvironment.hosts.length);
+                        // The next host follows tempIndex, whatever other calls do to the shared counter.
+                        tempIndex = (tempIndex + 1) % hostsSize;
                     }
                 }
             }
@@ -124,17 +124,21 @@ public class MultiServerSocketFactory {
             // When aliveServerCounter is 0 the modulo throws ArithmeticException, the catch makes
             // no attempt, and null is returned.
             index = Math.abs((runningCounter.getAndIncrement()) % aliveServerCounter.get());
-            logger.debug("createLoadBalanceSocket host:{},port:{}", BaseEnvironment.hosts[index], port);
-            socket = IOUtil.createNewSocket(BaseEnvironment.hosts[index], port, BaseEnvironment.connectTimeout, BaseEnvironment.readTimeout);
-            serverErrorCounter[index].set(0);
+            // The host and its counter are taken together, as a swap under the lock moves both.
+            String host = BaseEnvironment.hosts[index];
+            AtomicInteger hostErrorCounter = serverErrorCounter[index];
+            logger.debug("createLoadBalanceSocket host:{},port:{}", host, port);
+            socket = IOUtil.createNewSocket(host, port, BaseEnvironment.connectTimeout, BaseEnvironment.readTimeout);
+            hostErrorCounter.set(0);
         } catch (Exception e) {
             synchronized (BaseEnvironment.hosts) {
                 try {
                     if (aliveServerCounter.get() != 0) {
                         // The index is clamped to the last alive slot because another thread may
                         // have shrunk the range. If alive drops from 3 to 2, index 2 retries slot
-                        // 1.
-                        socket = IOUtil.createNewSocket(BaseEnvironment.hosts[index > aliveServerCounter.get() - 1 ? aliveServerCounter.get() - 1 : index], port, BaseEnvironment.connectTimeout, BaseEnvironment.readTimeout);
+                        // 1, and a failure there is charged to slot 1.
+                        index = index > aliveServerCounter.get() - 1 ? aliveServerCounter.get() - 1 : index;
+                        socket = IOUtil.createNewSocket(BaseEnvironment.hosts[index], port, BaseEnvironment.connectTimeout, BaseEnvironment.readTimeout);
                     }
                 } catch (Exception e1) {
                     int errorTimes = serverErrorCounter[index].incrementAndGet();

@@ -96,7 +96,8 @@ public class MultiServerSocketFactory
           }
           catch (Exception e)
           {
-            tempIndex = Math.abs(orderedValidateIndex.getAndIncrement() % ClientEnvironment.hosts.length);
+            // The next host follows tempIndex, whatever other calls do to the shared counter.
+            tempIndex = (tempIndex + 1) % hostsSize;
             continue;
           }
         }
@@ -139,11 +140,14 @@ public class MultiServerSocketFactory
     try
     {
       index = Math.abs(runningCounter.getAndIncrement() % aliveServerCounter.get());
-      socket = IOUtil.createNewSocket(ClientEnvironment.hosts[index], port, ClientEnvironment.connectTimeout, 
+      // The host and its counter are taken together, as a swap under the lock moves both.
+      String host = ClientEnvironment.hosts[index];
+      AtomicInteger hostErrorCounter = serverErrorCounter[index];
+      socket = IOUtil.createNewSocket(host, port, ClientEnvironment.connectTimeout, 
         ClientEnvironment.readTimeout);
       
       // A success clears this host's consecutive error count.
-      serverErrorCounter[index].set(0);
+      hostErrorCounter.set(0);
     }
     catch (Exception e2)
     {
@@ -152,8 +156,10 @@ public class MultiServerSocketFactory
         try
         {
           if (aliveServerCounter.get() != 0) {
-            // Retries the same slot, clamped to the last alive position.
-            socket = IOUtil.createNewSocket(ClientEnvironment.hosts[(index > aliveServerCounter.get() - 1 ? aliveServerCounter.get() - 1 : index)], port, 
+            // Retries the same slot, clamped to the last alive position; a failure is charged to
+            // the clamped slot.
+            index = index > aliveServerCounter.get() - 1 ? aliveServerCounter.get() - 1 : index;
+            socket = IOUtil.createNewSocket(ClientEnvironment.hosts[index], port, 
               ClientEnvironment.connectTimeout, ClientEnvironment.readTimeout);
           }
         }
