@@ -1,7 +1,7 @@
 package cfca.safeguard.api.bank;
 
-import cfca.org.slf4j.Logger;
-import cfca.org.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 import cfca.safeguard.api.bank.bean.tx.upstream.Tx100102;
 import cfca.safeguard.api.bank.bean.tx.upstream.Tx100104;
 import cfca.safeguard.api.bank.bean.tx.upstream.Tx100106;

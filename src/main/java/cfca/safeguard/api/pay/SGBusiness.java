@@ -1,7 +1,7 @@
 package cfca.safeguard.api.pay;
 
-import cfca.org.slf4j.Logger;
-import cfca.org.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 import cfca.safeguard.api.pay.bean.tx.upstream.TxA00102;
 import cfca.safeguard.api.pay.bean.tx.upstream.TxA00104;
 import cfca.safeguard.api.pay.bean.tx.upstream.TxA00106;

@@ -1,7 +1,7 @@
 package cfca.safeguard.api.bank.util;
 
-import cfca.org.slf4j.Logger;
-import cfca.org.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 import cfca.safeguard.api.bank.BaseEnvironment;
 import cfca.safeguard.api.pay.util.IOUtil;
 
