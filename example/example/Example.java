@@ -43,7 +43,7 @@ public class Example {
 		tx100102.setTransSerialNumber("1001022026121700001");
 		tx100102.setApplicationID(StringUtil.getNodeText(bankMessage, "ApplicationID"));
 		tx100102.setResult("01");
-		response = bank.sendPackagedRequestXML(bank.tx100102(tx100102, "111111000000"));
+		response = bank.sendPackagedRequestXML(bank.tx100102(tx100102, BaseEnvironment.ROLL_TO));
 		System.out.println("bank tx100102 Result code: " + ResultUtil.chageXMLToResult(response).getCode());
 		System.out.println("bank getFeedBackMessage: " + bank.getFeedBackMessage(tx100102.getApplicationID()));
 

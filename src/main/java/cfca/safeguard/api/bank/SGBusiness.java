@@ -17,6 +17,7 @@ import cfca.safeguard.api.bank.bean.tx.upstream.Tx100401;
 import cfca.safeguard.api.bank.bean.tx.upstream.Tx100403;
 import cfca.safeguard.api.bank.bean.tx.upstream.Tx100404;
 import cfca.safeguard.api.bank.bean.tx.upstream.Tx100405;
+import cfca.safeguard.api.pay.Constants;
 import cfca.safeguard.api.pay.util.IOUtil;
 import cfca.safeguard.api.bank.util.MultiServerSocketFactory;
 import cfca.safeguard.api.pay.util.XMLFrameUtil;
@@ -82,9 +83,9 @@ public class SGBusiness {
      * @throws Exception 异常
      */
     public String tx100102(Tx100102 tx100102, String to) throws Exception {
-        // tx100102 to tx100310 share one shape: the head comes from the entity with mode "01" and
-        // the caller's to, and the body comes from the matching XmlUtil maker.
-        String headContent = XmlUtil.makeTxHeadContent(tx100102, "01", to);
+        // tx100102 to tx100310 share one shape: the head comes from the entity and the caller's to,
+        // and the body comes from the matching XmlUtil maker.
+        String headContent = XmlUtil.makeTxHeadContent(tx100102, Constants.MODE_ONLY_SIGNATURE, to);
         String bodyContent = XmlUtil.makeTx100102BodyContent(tx100102);
         return XMLFrameUtil.makeXmlStartWithRequest(headContent, bodyContent);
     }
@@ -97,7 +98,7 @@ public class SGBusiness {
      * @throws Exception 异常
      */
     public String tx100104(Tx100104 tx100104, String to) throws Exception {
-        String headContent = XmlUtil.makeTxHeadContent(tx100104, "01", to);
+        String headContent = XmlUtil.makeTxHeadContent(tx100104, Constants.MODE_ONLY_SIGNATURE, to);
         String bodyContent = XmlUtil.makeTx100104BodyContent(tx100104);
         return XMLFrameUtil.makeXmlStartWithRequest(headContent, bodyContent);
     }
@@ -110,7 +111,7 @@ public class SGBusiness {
      * @throws Exception 异常
      */
     public String tx100106(Tx100106 tx100106, String to) throws Exception {
-        String headContent = XmlUtil.makeTxHeadContent(tx100106, "01", to);
+        String headContent = XmlUtil.makeTxHeadContent(tx100106, Constants.MODE_ONLY_SIGNATURE, to);
         String bodyContent = XmlUtil.makeTx100106BodyContent(tx100106);
         return XMLFrameUtil.makeXmlStartWithRequest(headContent, bodyContent);
     }
@@ -123,7 +124,7 @@ public class SGBusiness {
      * @throws Exception 异常
      */
     public String tx100202(Tx100202 tx100202, String to) throws Exception {
-        String headContent = XmlUtil.makeTxHeadContent(tx100202, "01", to);
+        String headContent = XmlUtil.makeTxHeadContent(tx100202, Constants.MODE_ONLY_SIGNATURE, to);
         String bodyContent = XmlUtil.makeTx100202BodyContent(tx100202);
         return XMLFrameUtil.makeXmlStartWithRequest(headContent, bodyContent);
     }
@@ -136,7 +137,7 @@ public class SGBusiness {
      * @throws Exception 异常
      */
     public String tx100204(Tx100204 tx100204, String to) throws Exception {
-        String headContent = XmlUtil.makeTxHeadContent(tx100204, "01", to);
+        String headContent = XmlUtil.makeTxHeadContent(tx100204, Constants.MODE_ONLY_SIGNATURE, to);
         String bodyContent = XmlUtil.makeTx100204BodyContent(tx100204);
         return XMLFrameUtil.makeXmlStartWithRequest(headContent, bodyContent);
     }
@@ -149,7 +150,7 @@ public class SGBusiness {
      * @throws Exception 异常
      */
     public String tx100206(Tx100206 tx100206, String to) throws Exception {
-        String headContent = XmlUtil.makeTxHeadContent(tx100206, "01", to);
+        String headContent = XmlUtil.makeTxHeadContent(tx100206, Constants.MODE_ONLY_SIGNATURE, to);
         String bodyContent = XmlUtil.makeTx100206BodyContent(tx100206);
         return XMLFrameUtil.makeXmlStartWithRequest(headContent, bodyContent);
     }
@@ -162,7 +163,7 @@ public class SGBusiness {
      * @throws Exception 异常
      */
     public String tx100302(Tx100302 tx100302, String to) throws Exception {
-        String headContent = XmlUtil.makeTxHeadContent(tx100302, "01", to);
+        String headContent = XmlUtil.makeTxHeadContent(tx100302, Constants.MODE_ONLY_SIGNATURE, to);
         String bodyContent = XmlUtil.makeTx100302BodyContent(tx100302);
         return XMLFrameUtil.makeXmlStartWithRequest(headContent, bodyContent);
     }
@@ -175,7 +176,7 @@ public class SGBusiness {
      * @throws Exception 异常
      */
     public String tx100304(Tx100304 tx100304, String to) throws Exception {
-        String headContent = XmlUtil.makeTxHeadContent(tx100304, "01", to);
+        String headContent = XmlUtil.makeTxHeadContent(tx100304, Constants.MODE_ONLY_SIGNATURE, to);
         String bodyContent = XmlUtil.makeTx100304BodyContent(tx100304);
         return XMLFrameUtil.makeXmlStartWithRequest(headContent, bodyContent);
     }
@@ -188,7 +189,7 @@ public class SGBusiness {
      * @throws Exception 异常
      */
     public String tx100306(Tx100306 tx100306, String to) throws Exception {
-        String headContent = XmlUtil.makeTxHeadContent(tx100306, "01", to);
+        String headContent = XmlUtil.makeTxHeadContent(tx100306, Constants.MODE_ONLY_SIGNATURE, to);
         String bodyContent = XmlUtil.makeTx100306BodyContent(tx100306);
         return XMLFrameUtil.makeXmlStartWithRequest(headContent, bodyContent);
     }
@@ -201,7 +202,7 @@ public class SGBusiness {
      * @throws Exception 异常
      */
     public String tx100308(Tx100308 tx100308, String to) throws Exception {
-        String headContent = XmlUtil.makeTxHeadContent(tx100308, "01", to);
+        String headContent = XmlUtil.makeTxHeadContent(tx100308, Constants.MODE_ONLY_SIGNATURE, to);
         String bodyContent = XmlUtil.makeTx100308BodyContent(tx100308);
         return XMLFrameUtil.makeXmlStartWithRequest(headContent, bodyContent);
     }
@@ -214,7 +215,7 @@ public class SGBusiness {
      * @throws Exception 异常
      */
     public String tx100310(Tx100310 tx100310, String to) throws Exception {
-        String headContent = XmlUtil.makeTxHeadContent(tx100310, "01", to);
+        String headContent = XmlUtil.makeTxHeadContent(tx100310, Constants.MODE_ONLY_SIGNATURE, to);
         String bodyContent = XmlUtil.makeTx100310BodyContent(tx100310);
         return XMLFrameUtil.makeXmlStartWithRequest(headContent, bodyContent);
     }
@@ -247,9 +248,8 @@ public class SGBusiness {
      * @throws Exception 异常
      */
     public String tx100403(Tx100403 tx100403, String fromTGOrganizationId) throws Exception {
-        // tx100403, tx100404 and tx100405 fix mode "01" and to "111111000000" rather than taking
-        // them as parameters. That literal is the same as BaseEnvironment.ROLL_TO.
-        String headContent = XmlUtil.makeTxHeadContent(tx100403, fromTGOrganizationId, "01", "111111000000");
+        // tx100403, tx100404 and tx100405 fix mode and to rather than taking them as parameters.
+        String headContent = XmlUtil.makeTxHeadContent(tx100403, fromTGOrganizationId, Constants.MODE_ONLY_SIGNATURE, BaseEnvironment.ROLL_TO);
         String bodyContent = XmlUtil.makeTx100403BodyContent(tx100403);
         return XMLFrameUtil.makeXmlStartWithRequest(headContent, bodyContent);
     }
@@ -262,7 +262,7 @@ public class SGBusiness {
      * @throws Exception 异常
      */
     public String tx100404(Tx100404 tx100404, String fromTGOrganizationId) throws Exception {
-        String headContent = XmlUtil.makeTxHeadContent(tx100404, fromTGOrganizationId, "01", "111111000000");
+        String headContent = XmlUtil.makeTxHeadContent(tx100404, fromTGOrganizationId, Constants.MODE_ONLY_SIGNATURE, BaseEnvironment.ROLL_TO);
         String bodyContent = XmlUtil.makeTx100404BodyContent(tx100404);
         return XMLFrameUtil.makeXmlStartWithRequest(headContent, bodyContent);
     }
@@ -275,7 +275,7 @@ public class SGBusiness {
      * @throws Exception 异常
      */
     public String tx100405(Tx100405 tx100405, String fromTGOrganizationId) throws Exception {
-        String headContent = XmlUtil.makeTxHeadContent(tx100405, fromTGOrganizationId, "01", "111111000000");
+        String headContent = XmlUtil.makeTxHeadContent(tx100405, fromTGOrganizationId, Constants.MODE_ONLY_SIGNATURE, BaseEnvironment.ROLL_TO);
         String bodyContent = XmlUtil.makeTx100405BodyContent(tx100405);
         return XMLFrameUtil.makeXmlStartWithRequest(headContent, bodyContent);
     }

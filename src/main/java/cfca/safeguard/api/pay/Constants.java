@@ -31,7 +31,8 @@ public class Constants {
 	public static final String TX_CODE = "TxCode";
 
 	/**
-	 * Value for the mode argument of txA00401 to txA00406.
+	 * The head's Mode (only signature): fixed by the other builders, and the value for the mode
+	 * argument of txA00401 to txA00406.
 	 */
 	public static final String MODE_ONLY_SIGNATURE = "01";
 	

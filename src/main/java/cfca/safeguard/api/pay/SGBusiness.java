@@ -143,7 +143,7 @@ public class SGBusiness {
 	 */
 	public String txA00102(TxA00102 txA00102,String to) throws Exception{
 		//组装报文头
-		String headContent = XmlUtil.makeTxHeadContent(txA00102, "01",to);
+		String headContent = XmlUtil.makeTxHeadContent(txA00102, Constants.MODE_ONLY_SIGNATURE,to);
 		//组装报文体
 		String bodyContent = XmlUtil.makeTxA00102BodyContent(txA00102);
 		//加上请求的外部框架
@@ -162,7 +162,7 @@ public class SGBusiness {
 	 */
 	public String txA00104(TxA00104 txA00104,String to) throws Exception{
 		//组装报文头
-		String headContent = XmlUtil.makeTxHeadContent(txA00104, "01",to);
+		String headContent = XmlUtil.makeTxHeadContent(txA00104, Constants.MODE_ONLY_SIGNATURE,to);
 		//组装报文体
 		String bodyContent = XmlUtil.makeTxA00104BodyContent(txA00104);
 		//加上请求的外部框架
@@ -181,7 +181,7 @@ public class SGBusiness {
 	 */
 	public String txA00106(TxA00106 txA00106,String to) throws Exception{
 		//组装报文头
-		String headContent = XmlUtil.makeTxHeadContent(txA00106, "01",to);
+		String headContent = XmlUtil.makeTxHeadContent(txA00106, Constants.MODE_ONLY_SIGNATURE,to);
 		//组装报文体
 		String bodyContent = XmlUtil.makeTxA00106BodyContent(txA00106);
 		//加上请求的外部框架
@@ -200,7 +200,7 @@ public class SGBusiness {
 	 */
 	public String txA00108(TxA00108 txA00108,String to) throws Exception{
 		//组装报文头
-		String headContent = XmlUtil.makeTxHeadContent(txA00108, "01",to);
+		String headContent = XmlUtil.makeTxHeadContent(txA00108, Constants.MODE_ONLY_SIGNATURE,to);
 		//组装报文体
 		String bodyContent = XmlUtil.makeTxA00108BodyContent(txA00108);
 		//加上请求的外部框架
@@ -219,7 +219,7 @@ public class SGBusiness {
 	 */
 	public String txA00202(TxA00202 txA00202,String to) throws Exception{
 		//组装报文头
-		String headContent = XmlUtil.makeTxHeadContent(txA00202, "01",to);
+		String headContent = XmlUtil.makeTxHeadContent(txA00202, Constants.MODE_ONLY_SIGNATURE,to);
 		//组装报文体
 		String bodyContent = XmlUtil.makeTxA00202BodyContent(txA00202);
 		//加上请求的外部框架
@@ -238,7 +238,7 @@ public class SGBusiness {
 	 */
 	public String txA00204(TxA00204 txA00204,String to) throws Exception{
 		//组装报文头
-		String headContent = XmlUtil.makeTxHeadContent(txA00204, "01",to);
+		String headContent = XmlUtil.makeTxHeadContent(txA00204, Constants.MODE_ONLY_SIGNATURE,to);
 		//组装报文体
 		String bodyContent = XmlUtil.makeTxA00204BodyContent(txA00204);
 		//加上请求的外部框架
@@ -257,7 +257,7 @@ public class SGBusiness {
 	 */
 	public String txA00206(TxA00206 txA00206,String to) throws Exception{
 		//组装报文头
-		String headContent = XmlUtil.makeTxHeadContent(txA00206, "01",to);
+		String headContent = XmlUtil.makeTxHeadContent(txA00206, Constants.MODE_ONLY_SIGNATURE,to);
 		//组装报文体
 		String bodyContent = XmlUtil.makeTxA00206BodyContent(txA00206);
 		//加上请求的外部框架
@@ -276,7 +276,7 @@ public class SGBusiness {
 	 */
 	public String txA00208(TxA00208 txA00208,String to) throws Exception{
 		//组装报文头
-		String headContent = XmlUtil.makeTxHeadContent(txA00208, "01",to);
+		String headContent = XmlUtil.makeTxHeadContent(txA00208, Constants.MODE_ONLY_SIGNATURE,to);
 		//组装报文体
 		String bodyContent = XmlUtil.makeTxA00208BodyContent(txA00208);
 		//加上请求的外部框架
@@ -295,7 +295,7 @@ public class SGBusiness {
 	 */
 	public String txA00302(TxA00302 txA00302,String to) throws Exception{
 		//组装报文头
-		String headContent = XmlUtil.makeTxHeadContent(txA00302, "01",to);
+		String headContent = XmlUtil.makeTxHeadContent(txA00302, Constants.MODE_ONLY_SIGNATURE,to);
 		//组装报文体
 		String bodyContent = XmlUtil.makeTxA00302BodyContent(txA00302);
 		//加上请求的外部框架
@@ -314,7 +314,7 @@ public class SGBusiness {
 	 */
 	public String txA00304(TxA00304 txA00304,String to) throws Exception{
 		//组装报文头
-		String headContent = XmlUtil.makeTxHeadContent(txA00304, "01",to);
+		String headContent = XmlUtil.makeTxHeadContent(txA00304, Constants.MODE_ONLY_SIGNATURE,to);
 		//组装报文体
 		String bodyContent = XmlUtil.makeTxA00304BodyContent(txA00304);
 		//加上请求的外部框架
@@ -333,7 +333,7 @@ public class SGBusiness {
 	 */
 	public String txA00306(TxA00306 txA00306,String to) throws Exception{
 		//组装报文头
-		String headContent = XmlUtil.makeTxHeadContent(txA00306, "01",to);
+		String headContent = XmlUtil.makeTxHeadContent(txA00306, Constants.MODE_ONLY_SIGNATURE,to);
 		//组装报文体
 		String bodyContent = XmlUtil.makeTxA00306BodyContent(txA00306);
 		//加上请求的外部框架
@@ -352,7 +352,7 @@ public class SGBusiness {
 	 */
 	public String txA00308(TxA00308 txA00308,String to) throws Exception{
 		//组装报文头
-		String headContent = XmlUtil.makeTxHeadContent(txA00308, "01",to);
+		String headContent = XmlUtil.makeTxHeadContent(txA00308, Constants.MODE_ONLY_SIGNATURE,to);
 		//组装报文体
 		String bodyContent = XmlUtil.makeTxA00308BodyContent(txA00308);
 		//加上请求的外部框架
@@ -371,7 +371,7 @@ public class SGBusiness {
 	 */
 	public String txA00310(TxA00310 txA00310,String to) throws Exception{
 		//组装报文头
-		String headContent = XmlUtil.makeTxHeadContent(txA00310, "01",to);
+		String headContent = XmlUtil.makeTxHeadContent(txA00310, Constants.MODE_ONLY_SIGNATURE,to);
 		//组装报文体
 		String bodyContent = XmlUtil.makeTxA00310BodyContent(txA00310);
 		//加上请求的外部框架
@@ -390,7 +390,7 @@ public class SGBusiness {
 	 */
 	public String txA00312(TxA00312 txA00312,String to) throws Exception{
 		//组装报文头
-		String headContent = XmlUtil.makeTxHeadContent(txA00312, "01",to);
+		String headContent = XmlUtil.makeTxHeadContent(txA00312, Constants.MODE_ONLY_SIGNATURE,to);
 		//组装报文体
 		String bodyContent = XmlUtil.makeTxA00312BodyContent(txA00312);
 		//加上请求的外部框架

@@ -2,6 +2,7 @@ package cfca.safeguard.api.bank.pool;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import cfca.safeguard.api.pay.Constants;
 import cfca.safeguard.api.pay.util.IOUtil;
 import cfca.safeguard.api.bank.util.MultiServerSocketFactory;
 import cfca.safeguard.api.pay.util.StringUtil;
@@ -76,9 +77,9 @@ public class PooledSocketConnectionFactory extends BasePooledObjectFactory<Socke
 		try {
 			IOUtil.sendLengthValue(socket.getOutputStream(), data.getBytes("UTF-8"));
 			String rtnData = new String(IOUtil.readLengthValue(socket.getInputStream()), "UTF-8");
-			// Valid only when the reply's Code node is exactly "100000"; a missing node, any other
-			// code, an I/O error or a read timeout all return false.
-			flag = ("100000").equals(StringUtil.getNodeText(rtnData, "Code"));
+			// Valid only when the reply's Code node is exactly SUCCESS_CODE_VALUE; a missing node, any
+			// other code, an I/O error or a read timeout all return false.
+			flag = Constants.SUCCESS_CODE_VALUE.equals(StringUtil.getNodeText(rtnData, "Code"));
 		} catch (Exception e) {
 			e.printStackTrace();
 			flag = false;
