@@ -48,7 +48,7 @@ public class PooledSocketConnectionFactory extends BasePooledObjectFactory<Socke
 
     public void destroyObject(PooledObject<Socket> pooledObject) throws Exception {
         if (null!=pooledObject.getObject()){
-        	logger.info("destroyObject,socket hashCode:{}",(pooledObject.getObject()).hashCode());
+        	logger.info("destroyObject,socket hashCode:{}",pooledObject.getObject().hashCode());
             pooledObject.getObject().close();
         }
     }
@@ -66,7 +66,7 @@ public class PooledSocketConnectionFactory extends BasePooledObjectFactory<Socke
 			logger.info("validateObject result: {}", flag);
 			return flag;
 		}
-        logger.info("validateObject,socket hashCode:{}",(socket).hashCode());
+        logger.info("validateObject,socket hashCode:{}",socket.hashCode());
 		if (socket.isConnected() && !socket.isClosed()) {
 			data = "<Request><Head><TxCode>0000</TxCode></Head></Request>";
 		} else {

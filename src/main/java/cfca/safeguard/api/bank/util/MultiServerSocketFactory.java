@@ -65,7 +65,7 @@ public class MultiServerSocketFactory {
         long startTime = System.currentTimeMillis();
         // Math.abs keeps the index non-negative after the counter overflows; Integer.MIN_VALUE % 3
         // is -2, giving 2.
-        int index = Math.abs((orderedValidateIndex.getAndIncrement()) % BaseEnvironment.hosts.length);
+        int index = Math.abs(orderedValidateIndex.getAndIncrement() % BaseEnvironment.hosts.length);
         logger.debug("createOrderedSocket host: {},port: {}", BaseEnvironment.hosts[index], port);
         try {
             socket = IOUtil.createNewSocket(BaseEnvironment.hosts[index], port, BaseEnvironment.connectTimeout, BaseEnvironment.readTimeout);
@@ -123,7 +123,7 @@ public class MultiServerSocketFactory {
         try {
             // When aliveServerCounter is 0 the modulo throws ArithmeticException, the catch makes
             // no attempt, and null is returned.
-            index = Math.abs((runningCounter.getAndIncrement()) % aliveServerCounter.get());
+            index = Math.abs(runningCounter.getAndIncrement() % aliveServerCounter.get());
             // The host and its counter are taken together, as a swap under the lock moves both.
             String host = BaseEnvironment.hosts[index];
             AtomicInteger hostErrorCounter = serverErrorCounter[index];

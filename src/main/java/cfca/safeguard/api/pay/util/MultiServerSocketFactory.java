@@ -27,7 +27,7 @@ public class MultiServerSocketFactory
     try
     {
       host = ClientEnvironment.hosts[validateIndex];
-      logger.debug("ready createSocket host: {}, port: {}", host, Integer.valueOf(port));
+      logger.debug("ready createSocket host: {}, port: {}", host, port);
       socket = IOUtil.createNewSocket(host, port, ClientEnvironment.connectTimeout, ClientEnvironment.readTimeout);
     }
     catch (Exception e)
@@ -46,7 +46,7 @@ public class MultiServerSocketFactory
           try
           {
             socket = IOUtil.createNewSocket(host, port, ClientEnvironment.connectTimeout, ClientEnvironment.readTimeout);
-            logger.debug("ready createSocket host: {}, port: {},index:{}", new Object[] { host, Integer.valueOf(port), Integer.valueOf(index) });
+            logger.debug("ready createSocket host: {}, port: {},index:{}", host, port, index);
             break;
           }
           catch (Exception e2)
@@ -58,7 +58,7 @@ public class MultiServerSocketFactory
       }
     }
     if (null != socket) {
-      logger.debug("createSocket over,socket hashcode: {}", Integer.valueOf(socket.hashCode()));
+      logger.debug("createSocket over,socket hashcode: {}", socket.hashCode());
     }
     return socket;
   }
@@ -71,7 +71,7 @@ public class MultiServerSocketFactory
     Socket socket = null;
     // Math.abs keeps the index non-negative once the counter wraps past Integer.MAX_VALUE.
     int index = Math.abs(orderedValidateIndex.getAndIncrement() % ClientEnvironment.hosts.length);
-    logger.debug("createOrderedSocket host: {},port: {}", ClientEnvironment.hosts[index], Integer.valueOf(port));
+    logger.debug("createOrderedSocket host: {},port: {}", ClientEnvironment.hosts[index], port);
     try
     {
       socket = IOUtil.createNewSocket(ClientEnvironment.hosts[index], port, 
@@ -98,13 +98,12 @@ public class MultiServerSocketFactory
           {
             // The next host follows tempIndex, whatever other calls do to the shared counter.
             tempIndex = (tempIndex + 1) % hostsSize;
-            continue;
           }
         }
       }
     }
     if (null != socket) {
-      logger.debug("createSocket over,socket hashcode: {}", Integer.valueOf(socket.hashCode()));
+      logger.debug("createSocket over,socket hashcode: {}", socket.hashCode());
     }
     return socket;
   }
@@ -172,12 +171,12 @@ public class MultiServerSocketFactory
           {
             // move the failing host behind the alive range
             String failedHost = ClientEnvironment.hosts[index];
-            ClientEnvironment.hosts[index] = ClientEnvironment.hosts[(aliveServerCounter.get() - 1)];
-            ClientEnvironment.hosts[(aliveServerCounter.get() - 1)] = failedHost;
+            ClientEnvironment.hosts[index] = ClientEnvironment.hosts[aliveServerCounter.get() - 1];
+            ClientEnvironment.hosts[aliveServerCounter.get() - 1] = failedHost;
             
             AtomicInteger errorCounter = serverErrorCounter[index];
-            serverErrorCounter[index] = serverErrorCounter[(aliveServerCounter.get() - 1)];
-            serverErrorCounter[(aliveServerCounter.get() - 1)] = errorCounter;
+            serverErrorCounter[index] = serverErrorCounter[aliveServerCounter.get() - 1];
+            serverErrorCounter[aliveServerCounter.get() - 1] = errorCounter;
             
             aliveServerCounter.decrementAndGet();
           }
@@ -187,7 +186,7 @@ public class MultiServerSocketFactory
       }
     }
     if (null != socket) {
-      logger.debug("createSocket over,socket hashcode: {}", Integer.valueOf(socket.hashCode()));
+      logger.debug("createSocket over,socket hashcode: {}", socket.hashCode());
     }
     return socket;
   }
