@@ -84,8 +84,7 @@ public class SGBusiness {
 		// server.
 		long createStartTime=System.currentTimeMillis();
 
-		// Only the port is passed in; the call is taken to return null when no server can be
-		// reached.
+		// Only the port is passed in; createSocket returns null when no server can be reached.
 		socket = MultiServerSocketFactory.createSocket(ClientEnvironment.dispatcherPort);
 		// Each call opens its own socket and closes it in the finally block, so no connection is
 		// shared between requests.
